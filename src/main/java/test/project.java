@@ -24,9 +24,9 @@ public class project
   @AfterTest
   public void afterTest() throws InterruptedException {
 	  ChromeOptions ch = new ChromeOptions();
-	  ch.addArguments("--headless");  //run Chrome without a visible window
+	  ch.addArguments("--headless", "--no-sandbox");  //run Chrome without a visible window, and as root
 	  driver = new ChromeDriver(ch);
-	  driver.get("http://203.0.113.10:82/");
+	  driver.get(System.getProperty("url", "http://203.0.113.10:82/"));
 	  // Waits a fixed ten seconds for the page to load.
 	  Thread.sleep(10000);
 	  WebElement body = driver.findElement(By.xpath("/html/body"));
