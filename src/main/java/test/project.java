@@ -26,11 +26,15 @@ public class project
 	  ChromeOptions ch = new ChromeOptions();
 	  ch.addArguments("--headless", "--no-sandbox");  //run Chrome without a visible window, and as root
 	  driver = new ChromeDriver(ch);
-	  driver.get(System.getProperty("url", "http://203.0.113.10:82/"));
-	  // Waits a fixed ten seconds for the page to load.
-	  Thread.sleep(10000);
-	  WebElement body = driver.findElement(By.xpath("/html/body"));
-	  body.isDisplayed();
+	  try {
+		  driver.get(System.getProperty("url", "http://203.0.113.10:82/"));
+		  // Waits a fixed ten seconds for the page to load.
+		  Thread.sleep(10000);
+		  WebElement body = driver.findElement(By.xpath("/html/body"));
+		  body.isDisplayed();
+	  } finally {
+		  driver.quit();
+	  }
   }
   
   public static void main(String ar[]) throws InterruptedException

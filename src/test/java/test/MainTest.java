@@ -9,7 +9,6 @@ import org.testng.annotations.Test;
 
 public class MainTest
 {
-	/** Runs App.main, or project.main against url when one is given; returns what it printed. */
 	static String run(String url) throws Exception {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
@@ -21,6 +20,7 @@ public class MainTest
 			project.main(null);
 		}
 		System.setOut(out);
+		assertEquals(ProcessHandle.current().descendants().count(), 0L);
 		return buf.toString();
 	}
 
