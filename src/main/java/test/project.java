@@ -5,6 +5,7 @@ import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.WebElement;
 import org.openqa.selenium.chrome.ChromeDriver;
 import org.openqa.selenium.chrome.ChromeOptions;
+import org.testng.Assert;
 import org.testng.TestListenerAdapter;
 import org.testng.TestNG;
 import org.testng.annotations.AfterTest;
@@ -31,7 +32,7 @@ public class project
 		  // Waits a fixed ten seconds for the page to load.
 		  Thread.sleep(10000);
 		  WebElement body = driver.findElement(By.xpath("/html/body"));
-		  body.isDisplayed();
+		  Assert.assertTrue(body.isDisplayed());
 	  } finally {
 		  driver.quit();
 	  }

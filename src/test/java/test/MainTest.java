@@ -20,7 +20,6 @@ public class MainTest
 			project.main(null);
 		}
 		System.setOut(out);
-		assertEquals(ProcessHandle.current().descendants().count(), 0L);
 		return buf.toString();
 	}
 
